@@ -753,6 +753,7 @@ public class MainActivity<adRequest> extends YouTubeBaseActivity implements YouT
                     if (buttonTag.contains("PLAYING")){
                         if (youTubePlayer !=null){
                             youTubePlayer.pause();
+                            v.setTag("PAUSED");
                         }
                         else {
                             Toast.makeText(MainActivity.this, "Please wait...", Toast.LENGTH_LONG).show();
@@ -761,6 +762,7 @@ public class MainActivity<adRequest> extends YouTubeBaseActivity implements YouT
                     else if (buttonTag.contains("PAUSED")){
                         if (youTubePlayer !=null){
                             youTubePlayer.play();
+                            v.setTag("PLAYING");
                         }
                         else {
                             Toast.makeText(MainActivity.this, "Please wait...", Toast.LENGTH_LONG).show();
@@ -888,6 +890,7 @@ public class MainActivity<adRequest> extends YouTubeBaseActivity implements YouT
             // the beginning.
             youTubePlayer.loadVideo(videoId, 0);
             youTubePlayer.play();
+            playPauseButton.setTag("PLAYING");
         }
         else{
             Toast.makeText(MainActivity.this, "Please wait...", Toast.LENGTH_LONG).show();
