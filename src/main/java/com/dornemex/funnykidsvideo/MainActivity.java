@@ -684,7 +684,9 @@ public class MainActivity<adRequest> extends YouTubeBaseActivity implements YouT
                     // Each row is built once just for measuring and is then dropped. Passing null
                     // as convertView forces a fresh inflate for every position.
                     View item = listAdapter.getView(itemPos, null, listView);
-                    int widthSpec = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
+                    // The list is not laid out yet, so listView.getWidth() is 0 here; it spans the
+                    // screen's width.
+                    int widthSpec = View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST);
                     // The height is UNSPECIFIED so each row reports its full natural height,
                     // including multi-line titles and descriptions.
                     item.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +61,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsTodayAndAllSixtyRowsWithThePlayerHidden() {
         assertEquals(new SimpleDateFormat("MMMM dd, yyyy", Locale.US).format(new Date()),
                 activity.dateView.getText().toString());
@@ -73,6 +75,7 @@ public class MainActivityTest {
             assertTrue(Host.thumbnailUrls.contains("https://i.ytimg.com/vi/" + video.get("vdo_id") + "/0.jpg"));
         }
         assertEquals("They play with a policeman. This is very funny.", text(list.getChildAt(0), R.id.tvDescription));
+        assertEquals(list.getChildAt(59).getBottom(), list.getHeight());
         assertEquals(View.GONE, activity.playerLayout.getVisibility());
     }
 
