@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class MainActivity<adRequest> extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
+public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     public LinearLayout videoContainer;
     public FloatingActionButton shareButton,policyButton;
