@@ -996,7 +996,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
 
             //load the image from url with Picasso
             Picasso.get()
-                    .load("" + thumbUrl)
+                    .load(thumbUrl)
                     .placeholder(R.mipmap.ic_launcher)
                     .into(imageThumb);
 
