@@ -900,11 +900,11 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider playerProvider, YouTubePlayer youTubePlayer1, boolean restored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider playerProvider, YouTubePlayer player, boolean restored) {
         // Once this field is set, playVideo, the play/pause button and hidePlayer can act on the
         // player. The state listener attached here has empty callbacks, so player state changes
         // trigger nothing in this class.
-        this.youTubePlayer = youTubePlayer1;
+        this.youTubePlayer = player;
         youTubePlayer.setPlayerStateChangeListener(playerListener);
     }
 
